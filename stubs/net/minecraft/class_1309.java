@@ -19,7 +19,6 @@ public class class_1309 extends class_1297 {
         return experience;
     }
 
-    /** Host side: dies from the source; on a server world it drops its loot, then its experience. */
     public void die(class_1282 source) {
         if (method_37908() instanceof class_3218) {
             method_16077(source, source.method_5529() instanceof class_1657);

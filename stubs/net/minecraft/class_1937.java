@@ -19,7 +19,6 @@ public class class_1937 {
         return client;
     }
 
-    /** Host side: a player breaks a block; unless creative, its drops fall on a server world. */
     public void breakBlock(class_1657 player, class_2338 pos, class_2680 state) {
         if (!player.method_7337() && this instanceof class_3218 server) {
             for (class_1799 stack : class_2248.method_9609(state, server, pos, null, player, player.method_6047())) {

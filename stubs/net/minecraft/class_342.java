@@ -60,12 +60,10 @@ public class class_342 extends class_339 {
         return true;
     }
 
-    @Override
     void onClick() {
         focused = true;
     }
 
-    @Override
     void render(class_332 context, class_327 textRenderer) {
         context.method_25303(textRenderer, text, method_46426(), method_46427(), 0xFFFFFF);
     }

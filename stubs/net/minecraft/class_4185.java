@@ -13,7 +13,6 @@ public class class_4185 extends class_339 {
         return new Builder(new class_4185(message, onPress));
     }
 
-    @Override
     void onClick() {
         onPress.onPress(this);
     }

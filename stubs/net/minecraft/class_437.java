@@ -58,7 +58,6 @@ public class class_437 {
         return false;
     }
 
-    /** Host side: a click goes to the first visible child under it. */
     void click(double mouseX, double mouseY) {
         for (class_339 child : children) {
             if (child.isUnder(mouseX, mouseY)) {

@@ -20,7 +20,6 @@ public final class FabricLoader {
         return INSTANCE;
     }
 
-    /** The folder {@code config} under the working directory, created if missing. */
     public Path getConfigDir() {
         try {
             return Files.createDirectories(Path.of("config").toAbsolutePath());
@@ -29,7 +28,6 @@ public final class FabricLoader {
         }
     }
 
-    /** Host side: what fabric.mod.json names. */
     public ModJson modJson() {
         try (Reader reader = new InputStreamReader(
                 FabricLoader.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {

@@ -20,7 +20,6 @@ public class GameClassLoader extends ClassLoader {
         super(parent);
     }
 
-    @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.startsWith("net.minecraft.") && !name.startsWith("net.fabricmc.fabric.") && !name.startsWith("com.example.")) {
             return super.loadClass(name, resolve);
@@ -46,7 +45,6 @@ public class GameClassLoader extends ClassLoader {
         }
     }
 
-    /** Sets Mixin up once, with the configurations that fabric.mod.json names. */
     private static synchronized IMixinTransformer transformer() {
         if (transformer == null) {
             MixinBootstrap.init();
