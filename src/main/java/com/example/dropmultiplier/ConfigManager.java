@@ -27,7 +27,7 @@ public class ConfigManager {
                 if (config != null && config.dropMultiplier >= 1) {
                     DropMultiSystem.dropMultiplier = config.dropMultiplier;
                 }
-            } catch (IOException e) {
+            } catch (IOException | com.google.gson.JsonParseException e) {
                 TestMod.LOGGER.error("Failed to load config", e);
             }
         }

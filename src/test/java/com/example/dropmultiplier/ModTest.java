@@ -45,15 +45,17 @@ class ModTest {
     }
 
     @Test
-    void savedMultiplierIsReadBackAndAStoredValueBelowOneIsIgnored() throws Exception {
+    void savedMultiplierIsReadBackAndAStoredValueBelowOneOrBadJsonIsIgnored() throws Exception {
         DropMultiSystem.dropMultiplier = 9;
         ConfigManager.save();
         DropMultiSystem.dropMultiplier = 1;
         ConfigManager.load();
         assertEquals(9, DropMultiSystem.dropMultiplier);
-        Files.writeString(Path.of("config", "dropmultiplier.json"), "{\"dropMultiplier\": 0}");
-        ConfigManager.load();
-        assertEquals(9, DropMultiSystem.dropMultiplier);
+        for (String stored : List.of("{\"dropMultiplier\": 0}", "{\"dropMultiplier\": 2")) {
+            Files.writeString(Path.of("config", "dropmultiplier.json"), stored);
+            ConfigManager.load();
+            assertEquals(9, DropMultiSystem.dropMultiplier);
+        }
     }
 
     private static List<class_1799> breakBlock(class_1937 world, int rate, boolean creative) {
