@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's LivingEntity: on death it drops one roll of its loot table and one experience orb.
+// Stand-in for Minecraft's LivingEntity: on death it drops one roll of its loot table and, when a player killed it,
+// one experience orb.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
@@ -36,7 +37,7 @@ public class class_1309 extends class_1297 {
     }
 
     protected void method_23883(class_1297 attacker) {
-        if (method_37908() instanceof class_3218 world && experience > 0) {
+        if (method_37908() instanceof class_3218 world && attacker instanceof class_1657 && experience > 0) {
             class_1303.method_31493(world, method_19538(), method_59923(world, attacker));
         }
     }

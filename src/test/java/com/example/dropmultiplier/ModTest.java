@@ -73,7 +73,7 @@ class ModTest {
     }
 
     @Test
-    void mobDeathAtRateThreeMultipliesLootOnlyForPlayerKillsAndExperienceAlways() {
+    void mobDeathAtRateThreeMultipliesLootOnlyForPlayerKillsAndDroppedExperience() {
         class_5321<class_52> zombie = new class_5321<>();
         SERVER.registerLootTable(zombie, new class_52(FLINT));
         class_3218 world = SERVER.start();
@@ -85,6 +85,6 @@ class ModTest {
         new class_1309(world, zombie, 5).die(new class_1282(skeleton, skeleton));
         new class_1309(world, null, 0).die(new class_1282(player, null));
         assertEquals(List.of(FLINT, FLINT, FLINT, FLINT), world.droppedStacks);
-        assertEquals(List.of(5, 5, 5, 5, 5, 5), world.experienceOrbs);
+        assertEquals(List.of(5, 5, 5), world.experienceOrbs);
     }
 }

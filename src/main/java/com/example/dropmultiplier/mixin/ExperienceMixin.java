@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(net.minecraft.class_1309.class)
 public class ExperienceMixin {
 
-    @Inject(method = "method_23883", at = @At("TAIL"))
+    @Inject(method = "method_23883", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1303;method_31493"))
     private void onDropXp(net.minecraft.class_1297 attacker, CallbackInfo ci) {
         net.minecraft.class_1309 entity = (net.minecraft.class_1309) (Object) this;
         int rate = DropMultiSystem.dropMultiplier;
