@@ -30,7 +30,11 @@ public class class_1309 extends class_1297 {
     protected void method_16077(class_1282 source, boolean causedByPlayer) {
         if (lootTable != null && method_37908() instanceof class_3218 world) {
             class_52 table = world.method_8503().method_58576().method_58295(lootTable);
-            for (class_1799 stack : table.method_51878(new class_8567.class_8568(world).method_51875(class_173.field_1173))) {
+            class_8567.class_8568 builder = new class_8567.class_8568(world);
+            if (causedByPlayer) {
+                builder.method_51874(class_181.field_1233, source.method_5529());
+            }
+            for (class_1799 stack : table.method_51878(builder.method_51875(class_173.field_1173))) {
                 method_5775(stack);
             }
         }

@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_3218;
@@ -30,6 +31,6 @@ public class MinecraftServer {
     }
 
     public class_52 method_58295(class_5321<class_52> key) {
-        return lootTables.getOrDefault(key, new class_52());
+        return lootTables.getOrDefault(key, new class_52(List.of(), List.of()));
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
@@ -40,7 +41,7 @@ public class Main {
 
         world.breakBlock(player, null, new class_2680(new class_2248(new class_1799("cobblestone", 1))));
         class_5321<class_52> zombie = new class_5321<>();
-        server.registerLootTable(zombie, new class_52(new class_1799("rotten_flesh", 2)));
+        server.registerLootTable(zombie, new class_52(List.of(new class_1799("rotten_flesh", 2)), List.of()));
         new class_1309(world, zombie, 5).die(new class_1282(player, player));
         System.out.println("Dropped by a block and a mob: " + world.droppedStacks + ", orbs: " + world.experienceOrbs);
     }

@@ -73,18 +73,18 @@ class ModTest {
     }
 
     @Test
-    void mobDeathAtRateThreeMultipliesLootOnlyForPlayerKillsAndDroppedExperience() {
+    void mobDeathAtRateThreeMultipliesPlayerKillLootAndDroppedExperience() {
         class_5321<class_52> zombie = new class_5321<>();
-        SERVER.registerLootTable(zombie, new class_52(FLINT));
+        SERVER.registerLootTable(zombie, new class_52(List.of(FLINT), List.of(DIRT)));
         class_3218 world = SERVER.start();
         class_1657 player = new class_1657(world, false);
         class_1309 skeleton = new class_1309(world, null, 0);
         DropMultiSystem.dropMultiplier = 3;
         new class_1309(world, zombie, 5).die(new class_1282(player, player));
-        assertEquals(List.of(FLINT, FLINT, FLINT), world.droppedStacks);
+        assertEquals(List.of(FLINT, FLINT, DIRT, DIRT, FLINT, DIRT), world.droppedStacks);
         new class_1309(world, zombie, 5).die(new class_1282(skeleton, skeleton));
         new class_1309(world, null, 0).die(new class_1282(player, null));
-        assertEquals(List.of(FLINT, FLINT, FLINT, FLINT), world.droppedStacks);
+        assertEquals(List.of(FLINT, FLINT, DIRT, DIRT, FLINT, DIRT, FLINT), world.droppedStacks);
         assertEquals(List.of(5, 5, 5), world.experienceOrbs);
     }
 }

@@ -41,13 +41,16 @@ public class LivingEntityMixin {
                     .method_51874(net.minecraft.class_181.field_1231, source)
                     .method_51871(getLuck(entity, source));
 
-            // Killer and direct-killer parameters are optional, so they are added only when the
-            // damage source has them.
+            // Killer, direct-killer and last-damage-player parameters are optional, so they are
+            // added only when the damage source has them.
             if (source.method_5529() != null) {
                 builder.method_51874(net.minecraft.class_181.field_1230, source.method_5529());
             }
             if (source.method_5526() != null) {
                 builder.method_51874(net.minecraft.class_181.field_1227, source.method_5526());
+            }
+            if (source.method_5529() instanceof net.minecraft.class_1657 player) {
+                builder.method_51874(net.minecraft.class_181.field_1233, player);
             }
 
             net.minecraft.class_8567 parameters = builder.method_51875(net.minecraft.class_173.field_1173);
