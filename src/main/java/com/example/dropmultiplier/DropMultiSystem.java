@@ -50,7 +50,7 @@ public class DropMultiSystem {
     private static void registerBlockBreakEvent() {
         // Runs after the block is gone. The original drops still come from the game, so this adds
         // rate-1 more copies.
-        PlayerBlockBreakEvents.AFTER.register((PlayerBlockBreakEvents.After) (world, player, pos, state, blockEntity) -> {
+        PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> {
             // 客户端世界，不处理
             if (world.method_8608()) return;
             // 玩家是创造模式，不触发额外掉落（原生创造掉落不掉东西）
