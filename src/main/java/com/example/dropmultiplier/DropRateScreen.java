@@ -6,6 +6,8 @@ import net.minecraft.class_342;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 public class DropRateScreen extends class_437 {
     private final int originRate;
     private class_4185 displayBtn;
@@ -211,7 +213,7 @@ public class DropRateScreen extends class_437 {
         // button, it does not close the screen.
         if (isEditing && inputField.method_25370()) {
             // 回车确认输入
-            if (keyCode == 257) { // 257是回车键的键码
+            if (keyCode == GLFW.GLFW_KEY_ENTER) {
                 if (errorMessage.isEmpty()) {
                     ConfigManager.save();
                     isEditing = false;
